@@ -1,0 +1,110 @@
+package dralelio.allwifiroutersettings.Activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+
+import dralelio.allwifiroutersettings.R;
+
+import unnamed.qo;
+import unnamed.so;
+import unnamed.wo;
+
+public class HelpActivity extends AppCompatActivity {
+
+    public AdView adView1;
+    public ImageView back;
+
+    public wo interstitialAd;
+
+    public static void reloadInterstitial(HelpActivity activity) {
+        activity.loadInterstitialAd();
+    }
+
+    public final void loadInterstitialAd() {
+        this.interstitialAd.a(new so.a().a());
+    }
+
+    public final wo createInterstitialAd() {
+        wo woVar = new wo(this);
+        woVar.a(getString(R.string.interstitial_full_screen));
+        woVar.a(new qo() {
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void e() {
+            }
+
+            @Override
+            public void a() {
+                HelpActivity.this.loadInterstitialAd();
+            }
+        });
+        return woVar;
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_help);
+
+
+        /*Full_Screen*/
+        getWindow().setFlags(1024, 1024);
+
+        adView1 = findViewById(R.id.adView);
+        // Checked once at creation. With no active network the banner stays hidden and no request
+        // is made, even if a network appears later.
+        if (isNetworkAvailable()) {
+            adView1.setVisibility(View.VISIBLE);
+            so adRequest = new so.a().a();
+            adView1.a(adRequest);
+        }else {
+            adView1.setVisibility(View.GONE);
+        }
+
+
+
+        // createInterstitialAd must run before loadInterstitialAd, which dereferences the field.
+        this.interstitialAd = createInterstitialAd();
+        loadInterstitialAd();
+        back=findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * True only when there is an active network and it is connected or still connecting.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // if no network is available activeNetwork will be null, otherwise check if we are connected
+        if (activeNetwork != null) {
+            if (activeNetwork.isConnectedOrConnecting()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Tries the factories in array order, and the first one whose isSupported accepts the class wins.
+ * Order therefore sets precedence when several factories overlap.
+ */
+public final class CompositeMessageInfoFactory implements MessageInfoFactory {
+    public MessageInfoFactory[] factories;
+
+    public CompositeMessageInfoFactory(MessageInfoFactory... messageInfoFactoryArr) {
+        this.factories = messageInfoFactoryArr;
+    }
+
+    @Override
+    public final MessageInfo messageInfoFor(Class<?> cls) {
+        for (MessageInfoFactory messageInfoFactory : this.factories) {
+            if (messageInfoFactory.isSupported(cls)) {
+                return messageInfoFactory.messageInfoFor(cls);
+            }
+        }
+        String valueOf = String.valueOf(cls.getName());
+        // Reached when no factory accepts the class, which always happens with an empty array.
+        throw new UnsupportedOperationException(valueOf.length() != 0 ? "No factory is available for message type: ".concat(valueOf) : new String("No factory is available for message type: "));
+    }
+
+    @Override
+    public final boolean isSupported(Class<?> cls) {
+        for (MessageInfoFactory messageInfoFactory : this.factories) {
+            if (messageInfoFactory.isSupported(cls)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
