@@ -26,7 +26,7 @@ final class CustomRenderInfo {
     }
 }
 
-final class AdRequestContext {
+final class AdRequestContext implements SessionConfig {
     final AdTemplate template;
     final AdConfig config;
     final String adUnitId;

@@ -30,7 +30,7 @@ public final class CustomRenderAdapter implements RenderAdapter<WebViewAd> {
         // Uses the first render type, so renderTypes must be non-empty or get(0) throws.
         AdRenderCallback renderCallback = new AdRenderCallback(this, new View(context), null,
                 NoOpRenderListener.INSTANCE, adConfig.renderTypes.get(0));
-        AdSession adSession = renderBundleFactory.createSession(new AdRequestContext(adTemplate, adConfig, null), renderCallback);
+        AdSession adSession = renderBundleFactory.createResponse(new AdRequestContext(adTemplate, adConfig, null), renderCallback);
 
         CustomRenderInfo renderInfo = adConfig.customRenderInfo;
         // customRenderInfo is dereferenced without a check. canRender verifies it and its id are
