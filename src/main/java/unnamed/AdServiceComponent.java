@@ -260,6 +260,6 @@ public final class AdServiceComponent extends BaseComponent {
     }
 
     public AdServiceComponent(ComponentGraph componentGraph, AdFormat adFormat, ServiceConfig serviceConfig, LoaderModule loaderModule, AppModule appModule, DataModule dataModule, KeyModule keyModule, SettingsConfig settingsConfig, ComponentToken token) {
-        this(componentGraph, adFormat, serviceConfig, loaderModule, appModule, dataModule, null, null);
+        this(componentGraph, adFormat, serviceConfig, loaderModule, appModule, dataModule, keyModule, settingsConfig);
     }
 }

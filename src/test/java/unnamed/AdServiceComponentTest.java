@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.google.android.gms.internal.ads.zztf$zza;
@@ -35,12 +34,14 @@ public class AdServiceComponentTest {
         assertEquals("banner", component.versionName.get());
         assertEquals("request-1", component.requestRunner.get().adUnit);
 
-        // The token constructor drops the key module and settings; the graph still resolves to the end.
-        AdServiceComponent bare = new AdServiceComponent(graph, banner, new ServiceConfig(), new LoaderModule(),
-                appModule, new DataModule(), new KeyModule(), new SettingsConfig(), new ComponentToken());
-        RequestProcessor processor = bare.createQueryResults().get().processor;
+        // The token constructor hands on the key module and settings; the graph still resolves to the end.
+        KeyModule keys = new KeyModule();
+        SettingsConfig settings = new SettingsConfig();
+        AdServiceComponent withToken = new AdServiceComponent(graph, banner, new ServiceConfig(), new LoaderModule(),
+                appModule, new DataModule(), keys, settings, new ComponentToken());
+        RequestProcessor processor = withToken.createQueryResults().get().processor;
         assertEquals(graph.context.getPackageName(), processor.packageInfo.packageName);
-        assertNull(bare.stringProvider.get().key);
-        assertNull(bare.scheduleProvider.get().settings);
+        assertSame(keys, withToken.stringProvider.get().key);
+        assertSame(settings, withToken.scheduleProvider.get().settings);
     }
 }

@@ -33,7 +33,7 @@ public class AboutRouterActivity extends AppCompatActivity {
     /**
      * These views are static so the static updateWifiInfo can write them. They point at the views
      * of the last instance whose onCreate ran, so updateWifiInfo must not run before onCreate
-     * assigns them.
+     * assigns them; onDestroy clears them so they do not keep a finished screen.
      */
     public static TextView wifiname;
     public static TextView ipaddress;
@@ -190,6 +190,12 @@ public class AboutRouterActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        wifiname = ipaddress = macaddress = wifispeed = dns1 = dns2 = mask = wifistatus = routerid = routerpass = null;
+        super.onDestroy();
     }
 
     @Override

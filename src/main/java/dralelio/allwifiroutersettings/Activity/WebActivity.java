@@ -78,6 +78,12 @@ public class WebActivity extends AppCompatActivity {
 
 
     @Override
+    public void onDestroy() {
+        this.pd.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back first steps through the WebView's history. Only with no history left does it fall
         // through to default handling, which calls onBackPressed.
