@@ -18,11 +18,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import dralelio.allwifiroutersettings.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import unnamed.qo;
-import unnamed.so;
-import unnamed.wo;
+import dralelio.allwifiroutersettings.R;
 
 public class AboutRouterActivity extends AppCompatActivity {
 
@@ -48,31 +48,31 @@ public class AboutRouterActivity extends AppCompatActivity {
     public static TextView routerpass;
     public ImageView back;
 
-    public wo interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     public void loadInterstitialAd() {
-        this.interstitialAd.a(new so.a().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    public wo createInterstitialAd() {
-        wo woVar = new wo(this);
-        woVar.a(getString(R.string.interstitial_full_screen));
-        woVar.a(new qo() {
+    public InterstitialAd createInterstitialAd() {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.interstitial_full_screen));
+        ad.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AboutRouterActivity.this.loadInterstitialAd();
             }
         });
-        return woVar;
+        return ad;
     }
 
     /**

@@ -15,13 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import dralelio.allwifiroutersettings.R;
 
 import unnamed.RouterAdapter;
 import unnamed.RouterInfo;
-import unnamed.qo;
-import unnamed.so;
-import unnamed.wo;
 
 public class AllRouterActivity extends AppCompatActivity {
 
@@ -38,34 +39,34 @@ public class AllRouterActivity extends AppCompatActivity {
     public ImageView back;
 
 
-    public wo interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static void reloadInterstitial(AllRouterActivity activity) {
         activity.loadInterstitialAd();
     }
 
     public final void loadInterstitialAd() {
-        this.interstitialAd.a(new so.a().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    public final wo createInterstitialAd() {
-        wo woVar = new wo(this);
-        woVar.a(getString(R.string.interstitial_full_screen));
-        woVar.a(new qo() {
+    public final InterstitialAd createInterstitialAd() {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.interstitial_full_screen));
+        ad.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AllRouterActivity.this.loadInterstitialAd();
             }
         });
-        return woVar;
+        return ad;
     }
 
 

@@ -9,47 +9,46 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import dralelio.allwifiroutersettings.R;
-
-import unnamed.qo;
-import unnamed.so;
-import unnamed.wo;
 
 public class HelpActivity extends AppCompatActivity {
 
     public AdView adView1;
     public ImageView back;
 
-    public wo interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static void reloadInterstitial(HelpActivity activity) {
         activity.loadInterstitialAd();
     }
 
     public final void loadInterstitialAd() {
-        this.interstitialAd.a(new so.a().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    public final wo createInterstitialAd() {
-        wo woVar = new wo(this);
-        woVar.a(getString(R.string.interstitial_full_screen));
-        woVar.a(new qo() {
+    public final InterstitialAd createInterstitialAd() {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.interstitial_full_screen));
+        ad.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 HelpActivity.this.loadInterstitialAd();
             }
         });
-        return woVar;
+        return ad;
     }
 
 
@@ -73,8 +72,8 @@ public class HelpActivity extends AppCompatActivity {
         // is made, even if a network appears later.
         if (isNetworkAvailable()) {
             adView1.setVisibility(View.VISIBLE);
-            so adRequest = new so.a().a();
-            adView1.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView1.loadAd(adRequest);
         }else {
             adView1.setVisibility(View.GONE);
         }

@@ -10,18 +10,17 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import dralelio.allwifiroutersettings.MainActivity;
 import dralelio.allwifiroutersettings.R;
-
-import unnamed.cq;
-import unnamed.dq;
-import unnamed.qo;
-import unnamed.so;
-import unnamed.to;
-import unnamed.wo;
-import unnamed.yo;
 
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public AdView bannerAdView;
@@ -32,32 +31,32 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public static String routerUrl;
     public ImageView start1, defaultid, gotoRouter, help;
     public FrameLayout adContainerView;
-    public wo interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public wo createInterstitialAd() {
-        wo woVar = new wo(this);
-        woVar.a(getString(R.string.interstitial_full_screen));
-        woVar.a(new qo() {
+    public InterstitialAd createInterstitialAd() {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.interstitial_full_screen));
+        ad.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
         });
-        return woVar;
+        return ad;
     }
 
     public final void showInterstitialAd() {
-        wo loadedAd = this.interstitialAd;
-        if (loadedAd != null && loadedAd.b()) {
-            this.interstitialAd.c();
+        InterstitialAd loadedAd = this.interstitialAd;
+        if (loadedAd != null && loadedAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
@@ -75,7 +74,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Each button starts its screen and then calls showInterstitialAd. That call does nothing
-        // unless the field is set and b() returns true.
+        // unless the field is set and isLoaded() returns true.
         switch (v.getId()) {
             case R.id.defaultid:
                 startActivity(new Intent(this, AllRouterActivity.class));
@@ -117,13 +116,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // createInterstitialAd must run before loadInterstitialAd, which uses the field. The
-        // listener's a() calls loadInterstitialAd again each time it fires.
+        // listener's onAdClosed calls loadInterstitialAd again each time it fires.
         this.interstitialAd = createInterstitialAd();
         loadInterstitialAd();
 
-        yo.a(this, new dq() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(cq cqVar) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -146,7 +145,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // checks for null first.
         AdView adView = this.bannerAdView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -155,7 +154,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public void onPause() {
         AdView adView = this.bannerAdView;
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -165,7 +164,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         AdView adView = this.bannerAdView;
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -189,7 +188,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * Converts the container width from pixels to dp. If the container has no width yet, the
      * screen width is used instead.
      */
-    public final to getAdSize() {
+    public final AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -204,15 +203,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         int adWidth = (int) (width / density);
 
         // Return the adaptive ad size.
-        return to.b(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
 
 
     public void loadInterstitialAd() {
-        so adRequest = new so.a().a();
-        this.interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.interstitialAd.loadAd(adRequest);
 
     }
 
@@ -228,15 +227,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         adContainerView.removeAllViews();
         adContainerView.addView(bannerAdView);
 
-        to adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         bannerAdView.setAdSize(adSize);
 
-        so.a requestBuilder = new so.a();
-        requestBuilder.b("YOUR_TEST_DEVICE_ID");
-        so adRequest = requestBuilder.a();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = requestBuilder.build();
 
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
 

@@ -10,18 +10,18 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dralelio.allwifiroutersettings.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import unnamed.qo;
-import unnamed.so;
-import unnamed.wo;
+import dralelio.allwifiroutersettings.R;
 
 public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
     public ProgressDialog pd;
 
-    public wo interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static ProgressDialog getProgressDialog(WebActivity activity) {
         return activity.pd;
@@ -32,27 +32,27 @@ public class WebActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        this.interstitialAd.a(new so.a().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    public final wo createInterstitialAd() {
-        wo woVar = new wo(this);
-        woVar.a(getString(R.string.interstitial_full_screen));
-        woVar.a(new qo() {
+    public final InterstitialAd createInterstitialAd() {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.interstitial_full_screen));
+        ad.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 WebActivity.this.loadInterstitialAd();
             }
         });
-        return woVar;
+        return ad;
     }
 
 

@@ -5,13 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.so;
-import unnamed.to;
-
 public class AdView extends FrameLayout {
     public String adUnitId;
-    public to adSize;
-    public so request;
+    public AdSize adSize;
+    public AdRequest request;
     public boolean paused;
     public boolean destroyed;
 
@@ -27,27 +24,24 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(to adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** Loads: keeps the request. */
-    public void a(so request) {
+    /** Keeps the request. */
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    /** Destroys. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    /** Pauses. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resumes. */
-    public void c() {
+    public void resume() {
         paused = false;
     }
 }

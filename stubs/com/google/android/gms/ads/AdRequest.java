@@ -1,26 +1,24 @@
 // Stand-in for the ad SDK's ad request and its builder.
-package unnamed;
+package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class so {
+public final class AdRequest {
     public final List<String> testDevices;
 
-    so(List<String> testDevices) {
+    AdRequest(List<String> testDevices) {
         this.testDevices = testDevices;
     }
 
-    public static final class a {
+    public static final class Builder {
         final List<String> testDevices = new ArrayList<>();
 
-        /** Builds the request. */
-        public so a() {
-            return new so(new ArrayList<>(testDevices));
+        public AdRequest build() {
+            return new AdRequest(new ArrayList<>(testDevices));
         }
 
-        /** Adds a test device. */
-        public a b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's banner size.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdSize {
+    public final int width;
+
+    AdSize(int width) {
+        this.width = width;
+    }
+
+    /** The adaptive banner size for a width in dp. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width);
+    }
+}
