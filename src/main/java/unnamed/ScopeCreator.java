@@ -14,25 +14,25 @@ public final class ScopeCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     String scopeUri = null;
-    int end = SafeParcelReader.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int versionCode = 0;
     // Reads fields until the object's end position. Field 1 fills the version code, field 2 the
     // scope URI, and any other id takes the third path. If a field is absent, versionCode stays 0
     // and scopeUri stays null.
     while (parcel.dataPosition() < end) {
-      int readHeader = SafeParcelReader.a(parcel);
-      int fieldId = SafeParcelReader.a(readHeader);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId != 1) {
         if (fieldId != 2) {
-          SafeParcelReader.n(parcel, readHeader);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          scopeUri = SafeParcelReader.d(parcel, readHeader);
+          scopeUri = SafeParcelReader.createString(parcel, header);
         }
       } else {
-        versionCode = SafeParcelReader.k(parcel, readHeader);
+        versionCode = SafeParcelReader.readInt(parcel, header);
       }
     }
-    SafeParcelReader.g(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new Scope(versionCode, scopeUri);
   }
 

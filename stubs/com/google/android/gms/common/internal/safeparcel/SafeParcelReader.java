@@ -10,41 +10,40 @@ import android.os.Parcel;
  * int. The object header's size covers all its fields.
  */
 public final class SafeParcelReader {
-    public static int a(Parcel parcel) {
+    public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
 
-    public static int a(int header) {
+    public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
 
-    static int size(Parcel parcel, int header) {
+    static int readSize(Parcel parcel, int header) {
         return header >>> 16 == 0xFFFF ? parcel.readInt() : header >>> 16;
     }
 
     /** Reads the object header and returns the position where the object ends. */
-    public static int b(Parcel parcel) {
-        return size(parcel, parcel.readInt()) + parcel.dataPosition();
+    public static int validateObjectHeader(Parcel parcel) {
+        return readSize(parcel, parcel.readInt()) + parcel.dataPosition();
     }
 
-    public static int k(Parcel parcel, int header) {
-        size(parcel, header);
+    public static int readInt(Parcel parcel, int header) {
+        readSize(parcel, header);
         return parcel.readInt();
     }
 
-    public static String d(Parcel parcel, int header) {
-        int end = size(parcel, header) + parcel.dataPosition();
+    public static String createString(Parcel parcel, int header) {
+        int end = readSize(parcel, header) + parcel.dataPosition();
         String value = parcel.readString();
         parcel.setDataPosition(end);
         return value;
     }
 
-    /** Skips a field. */
-    public static void n(Parcel parcel, int header) {
-        parcel.setDataPosition(size(parcel, header) + parcel.dataPosition());
+    public static void skipUnknownField(Parcel parcel, int header) {
+        parcel.setDataPosition(readSize(parcel, header) + parcel.dataPosition());
     }
 
-    public static void g(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Object ends at " + end + ", read to " + parcel.dataPosition());
         }
