@@ -41,34 +41,15 @@ public class AdFormat {
      * AD_INITIATER_UNSPECIFIED, and a null adFormat throws NullPointerException at the switch.
      */
     public final zztf$zza.zza getFormatEnum() {
-        String str = this.adFormat;
-        int index;
-        switch (str) {
-            case "NATIVE":
-                index = 2;
-                break;
-            case "INTERSTITIAL":
-                index = 1;
-                break;
-            case "REWARDED":
-                index = 3;
-                break;
+        switch (this.adFormat) {
             case "BANNER":
-                index = 0;
-                break;
-            default:
-                index = -1;
-                break;
-        }
-        switch (index) {
-            case 0:
                 return zztf$zza.zza.BANNER;
-            case 1:
+            case "INTERSTITIAL":
                 return zztf$zza.zza.INTERSTITIAL;
-            case 2:
+            case "NATIVE":
                 // NATIVE maps to AD_LOADER here, not to a constant of its own name.
                 return zztf$zza.zza.AD_LOADER;
-            case 3:
+            case "REWARDED":
                 return zztf$zza.zza.REWARD_BASED_VIDEO_AD;
             default:
                 return zztf$zza.zza.AD_INITIATER_UNSPECIFIED;

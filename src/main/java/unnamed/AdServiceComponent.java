@@ -152,11 +152,8 @@ public final class AdServiceComponent extends BaseComponent {
         this.requestRouter = Providers.wrap(ExecutorProviderFactory.create(EmptyProvider.empty(), ComponentGraph.getAppSource(componentGraph), this.executorProvider));
         // bridgeSource is built with plain constructors rather than a factory create call. It
         // takes an empty provider plus the router built from the graph's router source.
-        Provider routerSource = ComponentGraph.getRouterSource(componentGraph);
-        this.bridgeProvider = new RequestRouter(routerSource);
-        EmptyProvider emptyProvider = EmptyProvider.empty();
-        Provider<RequestRouterApi> bridge = this.bridgeProvider;
-        this.bridgeSource = new BridgeSourceImpl((Provider) emptyProvider, bridge);
+        this.bridgeProvider = new RequestRouter(ComponentGraph.getRouterSource(componentGraph));
+        this.bridgeSource = new BridgeSourceImpl((Provider) EmptyProvider.empty(), this.bridgeProvider);
         this.contextProvider = Providers.wrap(ContextProviderFactory.create(appModule, this.appContext));
         this.applicationInfo = ApplicationInfoFactory.create(this.contextProvider);
         this.packageInfo = Providers.wrap(PackageInfoFactory.create(this.contextProvider, this.applicationInfo));
@@ -251,12 +248,9 @@ public final class AdServiceComponent extends BaseComponent {
         // Takes userAgent, cookieStore, deviceId and taskProvider, so every one of them must
         // already be assigned.
         this.requestProcessor = RequestProcessorFactory.create(this.requestRouter, ComponentGraph.getSignalsClient(componentGraph), this.applicationInfo, this.appVersion, GlobalFlagsFactory.create(), this.packageInfo, this.userAgent, this.cookieStore, this.deviceId, this.taskProvider);
-        Provider<ExecutorHelper> router = this.requestRouter;
-        Provider<BridgeSource> source = this.bridgeSource;
-        Provider<RequestProcessor> processor = this.requestProcessor;
         // Last step: the result provider combines requestRouter, bridgeSource and
         // requestProcessor, all assigned above.
-        this.resultProvider = Providers.wrap(new ResultProviderFactory(router, source, processor));
+        this.resultProvider = Providers.wrap(new ResultProviderFactory(this.requestRouter, this.bridgeSource, this.requestProcessor));
     }
 
     public AdServiceComponent(ComponentGraph componentGraph, AdFormat adFormat, ServiceConfig serviceConfig, LoaderModule loaderModule, AppModule appModule, DataModule dataModule, KeyModule keyModule, SettingsConfig settingsConfig, ComponentToken token) {

@@ -18,9 +18,8 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory {
                 return messageInfoFactory.messageInfoFor(cls);
             }
         }
-        String valueOf = String.valueOf(cls.getName());
         // Reached when no factory accepts the class, which always happens with an empty array.
-        throw new UnsupportedOperationException(valueOf.length() != 0 ? "No factory is available for message type: ".concat(valueOf) : new String("No factory is available for message type: "));
+        throw new UnsupportedOperationException("No factory is available for message type: " + cls.getName());
     }
 
     @Override

@@ -38,11 +38,11 @@ public final class ImmutableCollections {
 
     @Deprecated
     public static <T> Set<T> immutableSetOf(T item0, T item1, T item2) {
-        Set<T> setOf3 = newSet(3, false);
-        setOf3.add(item0);
-        setOf3.add(item1);
-        setOf3.add(item2);
-        return Collections.unmodifiableSet(setOf3);
+        Set<T> set = newSet(3, false);
+        set.add(item0);
+        set.add(item1);
+        set.add(item2);
+        return Collections.unmodifiableSet(set);
     }
 
     /**
@@ -59,45 +59,37 @@ public final class ImmutableCollections {
             return Collections.singleton(arr[0]);
         }
         if (arr.length == 2) {
-            T ti0 = arr[0];
-            T ti1 = arr[1];
-
-            Set<T> setI2 = newSet(2, false);
-            setI2.add(ti0);
-            setI2.add(ti1);
-            return Collections.unmodifiableSet(setI2);
+            Set<T> set = newSet(2, false);
+            set.add(arr[0]);
+            set.add(arr[1]);
+            return Collections.unmodifiableSet(set);
         }
         if (arr.length == 3) {
             return immutableSetOf(arr[0], arr[1], arr[2]);
         }
         // Length 4 falls through to the block below; 5 and above are copied here.
         if (arr.length != 4) {
-            Set<T> setI = newSet(arr.length, false);
-            Collections.addAll(setI, arr);
-            return Collections.unmodifiableSet(setI);
+            Set<T> set = newSet(arr.length, false);
+            Collections.addAll(set, arr);
+            return Collections.unmodifiableSet(set);
         }
-        T ti02 = arr[0];
-        T ti12 = arr[1];
-        T ti22 = arr[2];
-        T ti32 = arr[3];
-
-        Set<T> setI4 = newSet(4, false);
-        setI4.add(ti02);
-        setI4.add(ti12);
-        setI4.add(ti22);
-        setI4.add(ti32);
-        return Collections.unmodifiableSet(setI4);
+        Set<T> set = newSet(4, false);
+        set.add(arr[0]);
+        set.add(arr[1]);
+        set.add(arr[2]);
+        set.add(arr[3]);
+        return Collections.unmodifiableSet(set);
     }
 
     /**
      * If keys repeat, a later value replaces an earlier one.
      */
     public static <K, V> Map<K, V> immutableMapOf(K key0, V value0, K key1, V value1, K key2, V value2) {
-        Map<K, V> mapOf0 = newMap(3, false);
-        mapOf0.put(key0, value0);
-        mapOf0.put(key1, value1);
-        mapOf0.put(key2, value2);
-        return Collections.unmodifiableMap(mapOf0);
+        Map<K, V> map = newMap(3, false);
+        map.put(key0, value0);
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return Collections.unmodifiableMap(map);
     }
 
     /**
@@ -105,33 +97,20 @@ public final class ImmutableCollections {
      * values produce "Key and values array lengths not equal: 3 != 2". A repeated key keeps its
      * last value.
      */
-    public static <K, V> Map<K, V> immutableMapOf(K[] arr, V[] arr2) {
-        int mapCapacity = arr.length;
-        if (mapCapacity != arr2.length) {
-            int length = arr.length;
-            int length2 = arr2.length;
-            StringBuilder sb = new StringBuilder(66);
-            sb.append("Key and values array lengths not equal: ");
-            sb.append(length);
-            sb.append(" != ");
-            sb.append(length2);
-            throw new IllegalArgumentException(sb.toString());
+    public static <K, V> Map<K, V> immutableMapOf(K[] keys, V[] values) {
+        if (keys.length != values.length) {
+            throw new IllegalArgumentException(
+                    "Key and values array lengths not equal: " + keys.length + " != " + values.length);
         } else {
-            if (arr.length != 0) {
-                if (arr.length != 1) {
-                    Map<K, V> mapOf = newMap(arr.length, false);
-                    int i = 0;
-                    while (true) {
-                        if (i >= arr.length) {
-                            break;
-                        } else {
-                            mapOf.put(arr[i], arr2[i]);
-                            i++;
-                        }
+            if (keys.length != 0) {
+                if (keys.length != 1) {
+                    Map<K, V> map = newMap(keys.length, false);
+                    for (int i = 0; i < keys.length; i++) {
+                        map.put(keys[i], values[i]);
                     }
-                    return Collections.unmodifiableMap(mapOf);
+                    return Collections.unmodifiableMap(map);
                 } else {
-                    return Collections.singletonMap(arr[0], arr2[0]);
+                    return Collections.singletonMap(keys[0], values[0]);
                 }
             } else {
                 return Collections.emptyMap();

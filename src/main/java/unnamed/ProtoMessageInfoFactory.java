@@ -24,13 +24,11 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
                 return (MessageInfo) GeneratedMessage.getDefaultInstance(cls.asSubclass(GeneratedMessage.class))
                         .invoke(GeneratedMessage.Operation.BUILD_MESSAGE_INFO, (Object) null, (Object) null);
             } catch (Exception e) {
-                String valueOf = String.valueOf(cls.getName());
-                throw new RuntimeException(valueOf.length() != 0 ? "Unable to get message info for ".concat(valueOf) : new String("Unable to get message info for "), e);
+                throw new RuntimeException("Unable to get message info for " + cls.getName(), e);
             }
         } else {
-            String valueOf2 = String.valueOf(cls.getName());
             // Reached only for classes that isSupported rejects.
-            throw new IllegalArgumentException(valueOf2.length() != 0 ? "Unsupported message type: ".concat(valueOf2) : new String("Unsupported message type: "));
+            throw new IllegalArgumentException("Unsupported message type: " + cls.getName());
         }
     }
 }

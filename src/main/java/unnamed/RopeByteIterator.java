@@ -43,7 +43,7 @@ public final class RopeByteIterator extends ByteIterator {
     // Advance to next chunk and get a cursor for that chunk.
     public final ByteCursor advanceCursor() {
         if (this.chunks.hasNext()) {
-            return (ByteCursor) ((zzebb) this.chunks.next()).iterator();
+            return ((zzebb) this.chunks.next()).iterator();
         }
         return null;
     }

@@ -6,15 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
-import java.util.Collections;
-import java.util.List;
-
 public class ServiceBinder {
     public static volatile ServiceBinder instance;
     public static final Object lock = new Object();
 
     public ServiceBinder() {
-        List whitelist = Collections.EMPTY_LIST;
     }
 
     /**

@@ -54,8 +54,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public final void showInterstitialAd() {
-        InterstitialAd loadedAd = this.interstitialAd;
-        if (loadedAd != null && loadedAd.isLoaded()) {
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
             this.interstitialAd.show();
         }
     }
@@ -143,18 +142,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public void onDestroy() {
         // bannerAdView stays null until the posted loadBannerAd runs, so every lifecycle call
         // checks for null first.
-        AdView adView = this.bannerAdView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.bannerAdView != null) {
+            this.bannerAdView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        AdView adView = this.bannerAdView;
-        if (adView != null) {
-            adView.pause();
+        if (this.bannerAdView != null) {
+            this.bannerAdView.pause();
         }
         super.onPause();
     }
@@ -162,9 +159,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        AdView adView = this.bannerAdView;
-        if (adView != null) {
-            adView.resume();
+        if (this.bannerAdView != null) {
+            this.bannerAdView.resume();
         }
     }
 

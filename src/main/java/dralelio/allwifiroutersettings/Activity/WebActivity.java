@@ -96,7 +96,7 @@ public class WebActivity extends AppCompatActivity {
 
     @SuppressLint("JavascriptInterface")
     public final void setupWebView() {
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView = findViewById(R.id.webView);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
