@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,9 +84,8 @@ public class AboutRouterActivity extends AppCompatActivity {
     @SuppressLint({"ResourceAsColor", "WrongConstant"})
     public static String updateWifiInfo(Context context) {
         String ssid = null;
-        // Network type 1 is ConnectivityManager.TYPE_WIFI, so mobile data counts as disconnected
-        // here.
-        if (((ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(1).isConnected()) {
+        // Only the Wi-Fi network is asked, so mobile data counts as disconnected here.
+        if (((ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
             WifiManager wm = (WifiManager) context.getSystemService(WIFI_SERVICE);
             WifiInfo wi = wm.getConnectionInfo();
             if (wi != null && !TextUtils.isEmpty(wi.getSSID())) {
@@ -133,7 +133,7 @@ public class AboutRouterActivity extends AppCompatActivity {
 
 
         /*full_Screen*/
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         cardView = findViewById(R.id.card_view);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -109,7 +110,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
         /*full_screen*/
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         bindViews();
 
@@ -192,7 +193,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         float density = displayMetrics.density;
         float width = adContainerView.getWidth();
         if (width == 0.0f) {
-            width = (float) displayMetrics.widthPixels;
+            width = displayMetrics.widthPixels;
         }
 
         // Truncates, for example 1080 px / 2.75 = 392.7 becomes 392 dp.
