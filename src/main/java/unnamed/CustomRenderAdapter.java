@@ -7,19 +7,19 @@ import com.google.android.gms.internal.ads.zzdkr;
 
 public final class CustomRenderAdapter implements RenderAdapter<WebViewAd> {
     public final Context context;
-    public final SessionFactory2 renderBundleFactory;
+    public final AdSessionFactory sessionFactory;
     public final ExecutorHelper requestBuilder;
     public final TaskScheduler scheduler;
     public final AdListener listener;
 
     public CustomRenderAdapter(
             Context context,
-            SessionFactory2 renderBundleFactory,
+            AdSessionFactory sessionFactory,
             ExecutorHelper requestBuilder,
             TaskScheduler scheduler,
             AdListener listener) {
         this.context = context;
-        this.renderBundleFactory = renderBundleFactory;
+        this.sessionFactory = sessionFactory;
         this.requestBuilder = requestBuilder;
         this.scheduler = scheduler;
         this.listener = listener;
@@ -30,7 +30,7 @@ public final class CustomRenderAdapter implements RenderAdapter<WebViewAd> {
         // Uses the first render type, so renderTypes must be non-empty or get(0) throws.
         AdRenderCallback renderCallback = new AdRenderCallback(this, new View(context), null,
                 NoOpRenderListener.INSTANCE, adConfig.renderTypes.get(0));
-        AdSession adSession = renderBundleFactory.createResponse(new AdRequestContext(adTemplate, adConfig, null), renderCallback);
+        AdSession adSession = sessionFactory.createSession(new AdRequestContext(adTemplate, adConfig, null), renderCallback);
 
         CustomRenderInfo renderInfo = adConfig.customRenderInfo;
         // customRenderInfo is dereferenced without a check. canRender verifies it and its id are

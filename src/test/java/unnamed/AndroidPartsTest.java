@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidPartsTest {
 
-    static final class Sessions extends SessionFactory2 {
+    static final class Sessions extends AdSessionFactory {
         final AdSession session = new AdSession("content", new WebViewAd());
 
         public CacheProvider<AdEvent> getCache() {
@@ -45,7 +45,7 @@ public class AndroidPartsTest {
             return null;
         }
 
-        public AdSession createResponse(SessionConfig config, ResponseData data) {
+        public AdSession createSession(SessionConfig config, ResponseData data) {
             return session;
         }
 

@@ -19,7 +19,7 @@ import dralelio.allwifiroutersettings.R;
 
 public class HelpActivity extends AppCompatActivity {
 
-    public AdView adView1;
+    public AdView adView;
     public ImageView back;
 
     public InterstitialAd interstitialAd;
@@ -68,15 +68,15 @@ public class HelpActivity extends AppCompatActivity {
         /*Full_Screen*/
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adView1 = findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // Checked once at creation. With no active network the banner stays hidden and no request
         // is made, even if a network appears later.
         if (isNetworkAvailable()) {
-            adView1.setVisibility(View.VISIBLE);
+            adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView1.loadAd(adRequest);
+            adView.loadAd(adRequest);
         }else {
-            adView1.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
         }
 
 

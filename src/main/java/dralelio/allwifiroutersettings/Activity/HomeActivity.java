@@ -212,8 +212,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    public static void reloadBanner(HomeActivity restartActivity) {
-        restartActivity.loadBannerAd();
+    public static void reloadBanner(HomeActivity activity) {
+        activity.loadBannerAd();
     }
 
     public final void loadBannerAd() {
